@@ -50,7 +50,7 @@ public final class TypedConsumerAdminHelper {
         // A reference that is not TypedConsumerAdmin must be an ObjectImpl; the stub shares its
         // delegate, and no _is_a check is made.
         ObjectImpl objImpl = (ObjectImpl)obj;
-        _TypedConsumerAdminStub stub = new _TypedConsumerAdminStub();
+        StubForTypedConsumerAdmin stub = new StubForTypedConsumerAdmin();
         stub._set_delegate(objImpl._get_delegate());
         return stub;
     }
@@ -68,7 +68,7 @@ public final class TypedConsumerAdminHelper {
         } catch (ClassCastException ex) {
             // Alas, need to use a stub
             if (obj._is_a(id())) {
-                _TypedConsumerAdminStub stub = new _TypedConsumerAdminStub();
+                StubForTypedConsumerAdmin stub = new StubForTypedConsumerAdmin();
                 stub._set_delegate(((ObjectImpl)obj)._get_delegate());
                 return stub;
             }
@@ -87,7 +87,7 @@ public final class TypedConsumerAdminHelper {
             return (TypedConsumerAdmin)obj;
         } catch (ClassCastException ex) {
             // Alas, need to use a stub
-            _TypedConsumerAdminStub stub = new _TypedConsumerAdminStub();
+            StubForTypedConsumerAdmin stub = new StubForTypedConsumerAdmin();
             stub._set_delegate(((ObjectImpl)obj)._get_delegate());
             return stub;
         }

@@ -52,7 +52,7 @@ public final class TypedProxyPullSupplierHelper {
         // A reference not of this type must be an ObjectImpl; the stub shares its delegate with no
         // _is_a check.
         ObjectImpl objImpl = (ObjectImpl)obj;
-        _TypedProxyPullSupplierStub stub = new _TypedProxyPullSupplierStub();
+        StubForTypedProxyPullSupplier stub = new StubForTypedProxyPullSupplier();
         stub._set_delegate(objImpl._get_delegate());
         return stub;
     }
@@ -70,7 +70,7 @@ public final class TypedProxyPullSupplierHelper {
         } catch (ClassCastException ex) {
             // Alas, need to use a stub
             if (obj._is_a(id())) {
-                _TypedProxyPullSupplierStub stub = new _TypedProxyPullSupplierStub();
+                StubForTypedProxyPullSupplier stub = new StubForTypedProxyPullSupplier();
                 stub._set_delegate(((ObjectImpl)obj)._get_delegate());
                 return stub;
             }
@@ -89,7 +89,7 @@ public final class TypedProxyPullSupplierHelper {
             return (TypedProxyPullSupplier)obj;
         } catch (ClassCastException ex) {
             // Alas, need to use a stub
-            _TypedProxyPullSupplierStub stub = new _TypedProxyPullSupplierStub();
+            StubForTypedProxyPullSupplier stub = new StubForTypedProxyPullSupplier();
             stub._set_delegate(((ObjectImpl)obj)._get_delegate());
             return stub;
         }

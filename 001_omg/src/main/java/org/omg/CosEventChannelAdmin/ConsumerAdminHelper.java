@@ -1,0 +1,95 @@
+package org.omg.CosEventChannelAdmin;
+
+/**
+ * Static helpers that move ConsumerAdmin references into and out of Any values and CDR
+ * streams, and narrow plain object references to this interface.
+ */
+public final class ConsumerAdminHelper
+{
+  private static org.omg.CORBA.TypeCode typeCode_;
+  public static void insert(org.omg.CORBA.Any a, ConsumerAdmin that)
+  {
+    a.insert_Object(that, type());
+  }
+  public static ConsumerAdmin extract(org.omg.CORBA.Any a)
+  {
+    // Rejects an Any holding any other type with BAD_OPERATION before touching its contents.
+    if ( !a.type().equivalent(type()))
+        throw new org.omg.CORBA.BAD_OPERATION();
+    return narrow(a.extract_Object());
+  }
+  public static org.omg.CORBA.TypeCode type()
+  {
+    // The TypeCode is built lazily on first use and cached; the check is not synchronized, so two
+    // threads may each build one, which is harmless since both are equivalent.
+    if (typeCode_ == null)
+      typeCode_ = org.omg.CORBA.ORB.init().create_interface_tc(id(), "ConsumerAdmin");
+    return typeCode_;
+  }
+  public static String id()
+  {
+    return "IDL:omg.org/CosEventChannelAdmin/ConsumerAdmin:1.0";
+  }
+  public static ConsumerAdmin read(org.omg.CORBA.portable.InputStream istream)
+  {
+    org.omg.CORBA.Object obj = istream.read_Object ();
+    try
+    {
+        // A reference that already implements the interface is returned as is; otherwise it is
+        // wrapped in a stub sharing its delegate, without asking the remote object its type.
+        return (ConsumerAdmin) obj;
+    }
+    catch (ClassCastException ex0)
+    {
+        org.omg.CORBA.portable.ObjectImpl objimpl = 
+            (org.omg.CORBA.portable.ObjectImpl)obj;
+        org.omg.CORBA.portable.Delegate delegate = objimpl._get_delegate ();        
+        _ConsumerAdminStub stub = new _ConsumerAdminStub ();
+        stub._set_delegate(delegate);
+        return stub;
+    }
+  }
+  public static void write(org.omg.CORBA.portable.OutputStream ostream, ConsumerAdmin value)
+  {
+    ostream.write_Object ((org.omg.CORBA.Object) value);
+  }
+  public static ConsumerAdmin narrow(org.omg.CORBA.Object obj)
+  {
+    if (obj == null)
+      return null;
+    try
+    {
+      return (ConsumerAdmin)obj;
+    }
+    catch (ClassCastException c)
+    {
+      // Unlike read, this asks the object via _is_a and throws BAD_PARAM if it does not support
+      // the repository id.
+      if (obj._is_a(id()))
+      {
+        _ConsumerAdminStub stub = new _ConsumerAdminStub();
+        stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
+        return stub;
+      }
+      else
+        throw new org.omg.CORBA.BAD_PARAM();
+    }
+  }
+  public static ConsumerAdmin unchecked_narrow(org.omg.CORBA.Object obj)
+  {
+    if (obj == null)
+      return null;
+    try
+    {
+      return (ConsumerAdmin)obj;
+    }
+    catch (ClassCastException c)
+    {
+        // Wraps without any _is_a check, so a wrong type only shows up when an operation is
+        // invoked.
+        _ConsumerAdminStub stub = new _ConsumerAdminStub();
+        stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
+        return stub;
+    }
+  }
+}
