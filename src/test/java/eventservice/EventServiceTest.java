@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.util.List;
 import java.util.Properties;
@@ -442,26 +442,14 @@ public class EventServiceTest {
         assertTrue(servant.pushSuppliers.get(0).consumer instanceof _PushConsumerStub);
 
         ProxyPushConsumer proxyConsumer = channel.for_suppliers().obtain_push_consumer();
-        try {
-            proxyConsumer.push(event("too early"));
-            fail("push before connecting");
-        } catch (Disconnected expected) {
-        }
+        assertThrows("push before connecting", Disconnected.class, () -> proxyConsumer.push(event("too early")));
         proxyConsumer.connect_push_supplier(null);
         proxyConsumer.push(event("first"));
         proxyConsumer.push(event("second"));
         assertEquals(List.of("first", "second"), consumer.untyped.events);
 
-        try {
-            proxyConsumer.connect_push_supplier(null);
-            fail("second connect");
-        } catch (AlreadyConnected expected) {
-        }
-        try {
-            channel.for_consumers().obtain_push_supplier().connect_push_consumer(null);
-            fail("nil consumer");
-        } catch (TypeError expected) {
-        }
+        assertThrows("second connect", AlreadyConnected.class, () -> proxyConsumer.connect_push_supplier(null));
+        assertThrows("nil consumer", TypeError.class, () -> channel.for_consumers().obtain_push_supplier().connect_push_consumer(null));
 
         proxyConsumer.disconnect_push_consumer();
         proxySupplier.disconnect_push_supplier();
@@ -477,11 +465,7 @@ public class EventServiceTest {
         EventChannel channel = EventChannelHelper.narrow(remote(servant));
 
         ProxyPullSupplier proxySupplier = channel.for_consumers().obtain_pull_supplier();
-        try {
-            proxySupplier.pull();
-            fail("pull before connecting");
-        } catch (Disconnected expected) {
-        }
+        assertThrows("pull before connecting", Disconnected.class, () -> proxySupplier.pull());
         proxySupplier.connect_pull_consumer(null);
         ProxyPushConsumer proxyConsumer = channel.for_suppliers().obtain_push_consumer();
         proxyConsumer.connect_push_supplier(null);
@@ -493,31 +477,19 @@ public class EventServiceTest {
         assertTrue(hasEvent.value);
         proxySupplier.try_pull(hasEvent);
         assertFalse(hasEvent.value);
-        try {
-            proxySupplier.connect_pull_consumer(null);
-            fail("second connect");
-        } catch (AlreadyConnected expected) {
-        }
+        assertThrows("second connect", AlreadyConnected.class, () -> proxySupplier.connect_pull_consumer(null));
 
         TypedSupplier supplier = new TypedSupplier();
         supplier.untyped.connected = true;
         supplier.untyped.queue.add(event("from supplier"));
         client.connect(supplier);
         ProxyPullConsumer proxyConsumerPull = channel.for_suppliers().obtain_pull_consumer();
-        try {
-            proxyConsumerPull.connect_pull_supplier(null);
-            fail("nil supplier");
-        } catch (TypeError expected) {
-        }
+        assertThrows("nil supplier", TypeError.class, () -> proxyConsumerPull.connect_pull_supplier(null));
         proxyConsumerPull.connect_pull_supplier(supplier);
         PullSupplier pulled = servant.pullConsumers.get(0).supplier;
         assertTrue(pulled instanceof _PullSupplierStub);
         assertEquals("from supplier", pulled.pull().extract_string());
-        try {
-            proxyConsumerPull.connect_pull_supplier(supplier);
-            fail("second connect");
-        } catch (AlreadyConnected expected) {
-        }
+        assertThrows("second connect", AlreadyConnected.class, () -> proxyConsumerPull.connect_pull_supplier(supplier));
     }
 
     @Test
@@ -539,26 +511,10 @@ public class EventServiceTest {
         assertTrue(typedSupplier.get_typed_supplier()._is_equivalent(typedSupplier));
         assertTrue(consumers.obtain_typed_push_supplier(KEY)._is_a(ProxyPushSupplierHelper.id()));
 
-        try {
-            suppliers.obtain_typed_push_consumer("IDL:Other:1.0");
-            fail("unknown key");
-        } catch (InterfaceNotSupported expected) {
-        }
-        try {
-            consumers.obtain_typed_pull_supplier("IDL:Other:1.0");
-            fail("unknown key");
-        } catch (InterfaceNotSupported expected) {
-        }
-        try {
-            suppliers.obtain_typed_pull_consumer("IDL:Other:1.0");
-            fail("unknown key");
-        } catch (NoSuchImplementation expected) {
-        }
-        try {
-            consumers.obtain_typed_push_supplier("IDL:Other:1.0");
-            fail("unknown key");
-        } catch (NoSuchImplementation expected) {
-        }
+        assertThrows("unknown key", InterfaceNotSupported.class, () -> suppliers.obtain_typed_push_consumer("IDL:Other:1.0"));
+        assertThrows("unknown key", InterfaceNotSupported.class, () -> consumers.obtain_typed_pull_supplier("IDL:Other:1.0"));
+        assertThrows("unknown key", NoSuchImplementation.class, () -> suppliers.obtain_typed_pull_consumer("IDL:Other:1.0"));
+        assertThrows("unknown key", NoSuchImplementation.class, () -> consumers.obtain_typed_push_supplier("IDL:Other:1.0"));
     }
 
     @Test
@@ -574,11 +530,7 @@ public class EventServiceTest {
         supplierServant.untyped.queue.add(event("one"));
         TypedPullSupplier supplier = TypedPullSupplierHelper.narrow(remote(supplierServant));
         assertTrue(supplier instanceof StubForTypedPullSupplier);
-        try {
-            supplier.pull();
-            fail("pull while disconnected");
-        } catch (Disconnected expected) {
-        }
+        assertThrows("pull while disconnected", Disconnected.class, () -> supplier.pull());
         supplierServant.untyped.connected = true;
         assertEquals("one", supplier.pull().extract_string());
         BooleanHolder hasEvent = new BooleanHolder(true);
@@ -599,40 +551,20 @@ public class EventServiceTest {
         org.omg.CORBA.Object pushConsumerRef = remote(pushConsumer);
         StubForPushConsumer plainConsumer = on(new StubForPushConsumer(), pushConsumerRef);
         StubForProxyPushConsumer proxyConsumer = on(new StubForProxyPushConsumer(), pushConsumerRef);
-        try {
-            plainConsumer.push(event("early"));
-            fail("push before connecting");
-        } catch (Disconnected expected) {
-        }
+        assertThrows("push before connecting", Disconnected.class, () -> plainConsumer.push(event("early")));
         proxyConsumer.connect_push_supplier(null);
-        try {
-            proxyConsumer.connect_push_supplier(null);
-            fail("second connect");
-        } catch (AlreadyConnected expected) {
-        }
+        assertThrows("second connect", AlreadyConnected.class, () -> proxyConsumer.connect_push_supplier(null));
         proxyConsumer.push(event("a"));
         plainConsumer.push(event("b"));
         assertEquals(List.of("a", "b"), pushConsumer.events);
         proxyConsumer.disconnect_push_consumer();
-        try {
-            proxyConsumer.push(event("late"));
-            fail("push after disconnecting");
-        } catch (Disconnected expected) {
-        }
+        assertThrows("push after disconnecting", Disconnected.class, () -> proxyConsumer.push(event("late")));
 
         PushSupplierImpl pushSupplier = new PushSupplierImpl();
         StubForProxyPushSupplier proxyPushSupplier = on(new StubForProxyPushSupplier(), remote(pushSupplier));
-        try {
-            proxyPushSupplier.connect_push_consumer(null);
-            fail("nil consumer");
-        } catch (TypeError expected) {
-        }
+        assertThrows("nil consumer", TypeError.class, () -> proxyPushSupplier.connect_push_consumer(null));
         proxyPushSupplier.connect_push_consumer(plainConsumer);
-        try {
-            proxyPushSupplier.connect_push_consumer(plainConsumer);
-            fail("second connect");
-        } catch (AlreadyConnected expected) {
-        }
+        assertThrows("second connect", AlreadyConnected.class, () -> proxyPushSupplier.connect_push_consumer(plainConsumer));
         proxyPushSupplier.disconnect_push_supplier();
         assertTrue(pushSupplier.disconnected);
 
@@ -643,68 +575,32 @@ public class EventServiceTest {
         StubForPullSupplier plainSupplier = on(new StubForPullSupplier(), pullSupplierRef);
         StubForProxyPullSupplier proxySupplier = on(new StubForProxyPullSupplier(), pullSupplierRef);
         BooleanHolder hasEvent = new BooleanHolder();
-        try {
-            plainSupplier.try_pull(hasEvent);
-            fail("try_pull before connecting");
-        } catch (Disconnected expected) {
-        }
-        try {
-            proxySupplier.pull();
-            fail("pull before connecting");
-        } catch (Disconnected expected) {
-        }
+        assertThrows("try_pull before connecting", Disconnected.class, () -> plainSupplier.try_pull(hasEvent));
+        assertThrows("pull before connecting", Disconnected.class, () -> proxySupplier.pull());
         proxySupplier.connect_pull_consumer(null);
-        try {
-            proxySupplier.connect_pull_consumer(null);
-            fail("second connect");
-        } catch (AlreadyConnected expected) {
-        }
+        assertThrows("second connect", AlreadyConnected.class, () -> proxySupplier.connect_pull_consumer(null));
         assertEquals("x", plainSupplier.pull().extract_string());
         assertEquals("y", proxySupplier.try_pull(hasEvent).extract_string());
         assertTrue(hasEvent.value);
         plainSupplier.try_pull(hasEvent);
         assertFalse(hasEvent.value);
         proxySupplier.disconnect_pull_supplier();
-        try {
-            plainSupplier.pull();
-            fail("pull after disconnecting");
-        } catch (Disconnected expected) {
-        }
-        try {
-            proxySupplier.try_pull(hasEvent);
-            fail("try_pull after disconnecting");
-        } catch (Disconnected expected) {
-        }
+        assertThrows("pull after disconnecting", Disconnected.class, () -> plainSupplier.pull());
+        assertThrows("try_pull after disconnecting", Disconnected.class, () -> proxySupplier.try_pull(hasEvent));
 
         PullConsumerImpl pullConsumer = new PullConsumerImpl();
         StubForProxyPullConsumer proxyPullConsumer = on(new StubForProxyPullConsumer(), remote(pullConsumer));
-        try {
-            proxyPullConsumer.connect_pull_supplier(null);
-            fail("nil supplier");
-        } catch (TypeError expected) {
-        }
+        assertThrows("nil supplier", TypeError.class, () -> proxyPullConsumer.connect_pull_supplier(null));
         proxyPullConsumer.connect_pull_supplier(plainSupplier);
-        try {
-            proxyPullConsumer.connect_pull_supplier(plainSupplier);
-            fail("second connect");
-        } catch (AlreadyConnected expected) {
-        }
+        assertThrows("second connect", AlreadyConnected.class, () -> proxyPullConsumer.connect_pull_supplier(plainSupplier));
         proxyPullConsumer.disconnect_pull_consumer();
         assertNull(pullConsumer.supplier);
 
         TypedPushConsumerImpl typedConsumer = new TypedPushConsumerImpl();
         StubForTypedProxyPushConsumer typedStub = on(new StubForTypedProxyPushConsumer(), remote(typedConsumer));
-        try {
-            typedStub.push(event("early"));
-            fail("push before connecting");
-        } catch (Disconnected expected) {
-        }
+        assertThrows("push before connecting", Disconnected.class, () -> typedStub.push(event("early")));
         typedStub.connect_push_supplier(null);
-        try {
-            typedStub.connect_push_supplier(null);
-            fail("second connect");
-        } catch (AlreadyConnected expected) {
-        }
+        assertThrows("second connect", AlreadyConnected.class, () -> typedStub.connect_push_supplier(null));
         typedStub.push(event("t"));
         assertEquals(List.of("t"), typedConsumer.untyped.events);
         assertTrue(typedStub.get_typed_consumer()._is_equivalent(typedStub));
@@ -716,16 +612,8 @@ public class EventServiceTest {
         assertTrue(admin.obtain_typed_pull_consumer(KEY) instanceof _ProxyPullConsumerStub);
         assertTrue(admin.obtain_push_consumer() instanceof _ProxyPushConsumerStub);
         assertTrue(admin.obtain_pull_consumer() instanceof _ProxyPullConsumerStub);
-        try {
-            admin.obtain_typed_push_consumer("IDL:Other:1.0");
-            fail("unknown key");
-        } catch (InterfaceNotSupported expected) {
-        }
-        try {
-            admin.obtain_typed_pull_consumer("IDL:Other:1.0");
-            fail("unknown key");
-        } catch (NoSuchImplementation expected) {
-        }
+        assertThrows("unknown key", InterfaceNotSupported.class, () -> admin.obtain_typed_push_consumer("IDL:Other:1.0"));
+        assertThrows("unknown key", NoSuchImplementation.class, () -> admin.obtain_typed_pull_consumer("IDL:Other:1.0"));
     }
 
     @Test
@@ -734,17 +622,9 @@ public class EventServiceTest {
         supplierServant.untyped.queue.add(event("poa"));
         ProxyPullSupplier supplier = ProxyPullSupplierHelper.narrow(remote(supplierServant));
         assertTrue(supplier instanceof _ProxyPullSupplierStub);
-        try {
-            supplier.pull();
-            fail("pull before connecting");
-        } catch (Disconnected expected) {
-        }
+        assertThrows("pull before connecting", Disconnected.class, () -> supplier.pull());
         supplier.connect_pull_consumer(null);
-        try {
-            supplier.connect_pull_consumer(null);
-            fail("second connect");
-        } catch (AlreadyConnected expected) {
-        }
+        assertThrows("second connect", AlreadyConnected.class, () -> supplier.connect_pull_consumer(null));
         BooleanHolder hasEvent = new BooleanHolder();
         assertEquals("poa", supplier.try_pull(hasEvent).extract_string());
         assertTrue(hasEvent.value);
@@ -754,16 +634,8 @@ public class EventServiceTest {
         TypedConsumerAdmin admin = TypedConsumerAdminHelper.narrow(remote(new TypedConsumerAdminPoaImpl()));
         assertTrue(admin.obtain_pull_supplier() instanceof _ProxyPullSupplierStub);
         assertTrue(admin.obtain_push_supplier() instanceof _ProxyPushSupplierStub);
-        try {
-            admin.obtain_typed_pull_supplier(KEY);
-            fail("typed pull supplier");
-        } catch (InterfaceNotSupported expected) {
-        }
-        try {
-            admin.obtain_typed_push_supplier(KEY);
-            fail("typed push supplier");
-        } catch (NoSuchImplementation expected) {
-        }
+        assertThrows("typed pull supplier", InterfaceNotSupported.class, () -> admin.obtain_typed_pull_supplier(KEY));
+        assertThrows("typed push supplier", NoSuchImplementation.class, () -> admin.obtain_typed_push_supplier(KEY));
     }
 
     @Test
@@ -773,19 +645,11 @@ public class EventServiceTest {
         String ior = server.object_to_string(rootPOA.servant_to_reference(supplierServant));
         ProxyPullSupplier supplier = ProxyPullSupplierHelper.narrow(server.string_to_object(ior));
         assertTrue(supplier instanceof _ProxyPullSupplierStub);
-        try {
-            supplier.pull();
-            fail("pull before connecting");
-        } catch (Disconnected expected) {
-        }
+        assertThrows("pull before connecting", Disconnected.class, () -> supplier.pull());
         assertSame(Thread.currentThread(), supplierServant.untyped.caller);
         supplier.connect_pull_consumer(null);
         assertEquals("local", supplier.pull().extract_string());
-        try {
-            supplier.connect_pull_consumer(null);
-            fail("second connect");
-        } catch (AlreadyConnected expected) {
-        }
+        assertThrows("second connect", AlreadyConnected.class, () -> supplier.connect_pull_consumer(null));
         BooleanHolder hasEvent = new BooleanHolder(true);
         supplier.try_pull(hasEvent);
         assertFalse(hasEvent.value);
@@ -799,11 +663,7 @@ public class EventServiceTest {
         Any any = client.create_any();
         EventChannelHelper.insert(any, channel);
         assertTrue(EventChannelHelper.extract(any)._is_equivalent(channel));
-        try {
-            SupplierAdminHelper.extract(any);
-            fail("wrong type");
-        } catch (BAD_OPERATION expected) {
-        }
+        assertThrows("wrong type", BAD_OPERATION.class, () -> SupplierAdminHelper.extract(any));
 
         PushConsumerHelper.insert(any, null);
         assertNull(PushConsumerHelper.extract(any));
@@ -812,11 +672,7 @@ public class EventServiceTest {
 
         DisconnectedHelper.insert(any, new Disconnected());
         assertEquals(DisconnectedHelper.id(), DisconnectedHelper.extract(any).getMessage());
-        try {
-            AlreadyConnectedHelper.extract(any);
-            fail("wrong exception");
-        } catch (BAD_OPERATION expected) {
-        }
+        assertThrows("wrong exception", BAD_OPERATION.class, () -> AlreadyConnectedHelper.extract(any));
         AlreadyConnectedHelper.insert(any, new AlreadyConnected());
         assertEquals(AlreadyConnectedHelper.id(), AlreadyConnectedHelper.extract(any).getMessage());
         TypeErrorHelper.insert(any, new TypeError());
@@ -828,16 +684,8 @@ public class EventServiceTest {
 
         KeyHelper.insert(any, KEY);
         assertEquals(KEY, KeyHelper.extract(any));
-        try {
-            KeyHelper.extract(client.create_any());
-            fail("empty any");
-        } catch (BAD_OPERATION expected) {
-        }
+        assertThrows("empty any", BAD_OPERATION.class, () -> KeyHelper.extract(client.create_any()));
 
-        try {
-            SupplierAdminHelper.narrow(channel);
-            fail("a channel is no supplier admin");
-        } catch (BAD_PARAM expected) {
-        }
+        assertThrows("a channel is no supplier admin", BAD_PARAM.class, () -> SupplierAdminHelper.narrow(channel));
     }
 }
