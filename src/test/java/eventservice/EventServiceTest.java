@@ -522,6 +522,9 @@ public class EventServiceTest {
         TypedConsumer consumerServant = new TypedConsumer();
         TypedPushConsumer consumer = TypedPushConsumerHelper.narrow(remote(consumerServant));
         assertTrue(consumer instanceof StubForTypedPushConsumer);
+        consumerServant.untyped.connected = false;
+        assertThrows("push while disconnected", Disconnected.class, () -> consumer.push(event("early")));
+        consumerServant.untyped.connected = true;
         consumer.push(event("typed"));
         assertEquals(List.of("typed"), consumerServant.untyped.events);
         assertTrue(consumer.get_typed_consumer()._is_equivalent(consumer));

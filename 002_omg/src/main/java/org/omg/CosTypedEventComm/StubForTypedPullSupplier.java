@@ -62,7 +62,7 @@ public class StubForTypedPullSupplier extends ObjectImpl implements TypedPullSup
 
         // Disconnected is the only declared user exception, so any other one is reported as
         // UNKNOWN.
-        if (__ue.except.type().equals (org.omg.CosEventComm.DisconnectedHelper.type()))
+        if (__ue.except.type().equal (org.omg.CosEventComm.DisconnectedHelper.type()))
           throw org.omg.CosEventComm.DisconnectedHelper.extract (__ue.except);
 
         throw new org.omg.CORBA.UNKNOWN();
@@ -93,7 +93,7 @@ public class StubForTypedPullSupplier extends ObjectImpl implements TypedPullSup
       {
         org.omg.CORBA.UnknownUserException __ue = (org.omg.CORBA.UnknownUserException) __ex;
 
-        if (__ue.except.type().equals (org.omg.CosEventComm.DisconnectedHelper.type()))
+        if (__ue.except.type().equal (org.omg.CosEventComm.DisconnectedHelper.type()))
           throw org.omg.CosEventComm.DisconnectedHelper.extract (__ue.except);
 
         throw new org.omg.CORBA.UNKNOWN();

@@ -56,7 +56,7 @@ public class StubForTypedPushConsumer extends ObjectImpl implements TypedPushCon
       {
         org.omg.CORBA.UnknownUserException __ue = (org.omg.CORBA.UnknownUserException) __ex;
 
-        if (__ue.except.type().equals (org.omg.CosEventComm.DisconnectedHelper.type()))
+        if (__ue.except.type().equal (org.omg.CosEventComm.DisconnectedHelper.type()))
           throw org.omg.CosEventComm.DisconnectedHelper.extract (__ue.except);
 
         // Any user exception other than Disconnected becomes UNKNOWN.
