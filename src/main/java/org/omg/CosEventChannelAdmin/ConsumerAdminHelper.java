@@ -51,7 +51,7 @@ public final class ConsumerAdminHelper
   }
   public static void write(org.omg.CORBA.portable.OutputStream ostream, ConsumerAdmin value)
   {
-    ostream.write_Object ((org.omg.CORBA.Object) value);
+    ostream.write_Object (value);
   }
   public static ConsumerAdmin narrow(org.omg.CORBA.Object obj)
   {

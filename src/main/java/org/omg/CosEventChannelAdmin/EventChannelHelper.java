@@ -51,7 +51,7 @@ public final class EventChannelHelper
   }
   public static void write(org.omg.CORBA.portable.OutputStream ostream, EventChannel value)
   {
-    ostream.write_Object ((org.omg.CORBA.Object) value);
+    ostream.write_Object (value);
   }
   public static EventChannel narrow(org.omg.CORBA.Object obj)
   {

@@ -51,7 +51,7 @@ public final class ProxyPullConsumerHelper
   }
   public static void write(org.omg.CORBA.portable.OutputStream ostream, ProxyPullConsumer value)
   {
-    ostream.write_Object ((org.omg.CORBA.Object) value);
+    ostream.write_Object (value);
   }
   public static ProxyPullConsumer narrow(org.omg.CORBA.Object obj)
   {

@@ -50,7 +50,7 @@ public final class ProxyPullSupplierHelper
   }
   public static void write(org.omg.CORBA.portable.OutputStream ostream, ProxyPullSupplier value)
   {
-    ostream.write_Object ((org.omg.CORBA.Object) value);
+    ostream.write_Object (value);
   }
   public static ProxyPullSupplier narrow(org.omg.CORBA.Object obj)
   {

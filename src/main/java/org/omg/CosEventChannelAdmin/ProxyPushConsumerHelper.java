@@ -50,7 +50,7 @@ public final class ProxyPushConsumerHelper
   }
   public static void write(org.omg.CORBA.portable.OutputStream ostream, ProxyPushConsumer value)
   {
-    ostream.write_Object ((org.omg.CORBA.Object) value);
+    ostream.write_Object (value);
   }
   public static ProxyPushConsumer narrow(org.omg.CORBA.Object obj)
   {

@@ -50,7 +50,7 @@ public final class ProxyPushSupplierHelper
   }
   public static void write(org.omg.CORBA.portable.OutputStream ostream, ProxyPushSupplier value)
   {
-    ostream.write_Object ((org.omg.CORBA.Object) value);
+    ostream.write_Object (value);
   }
   public static ProxyPushSupplier narrow(org.omg.CORBA.Object obj)
   {

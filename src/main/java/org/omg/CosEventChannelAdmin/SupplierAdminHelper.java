@@ -51,7 +51,7 @@ public final class SupplierAdminHelper
   }
   public static void write(org.omg.CORBA.portable.OutputStream ostream, SupplierAdmin value)
   {
-    ostream.write_Object ((org.omg.CORBA.Object) value);
+    ostream.write_Object (value);
   }
   public static SupplierAdmin narrow(org.omg.CORBA.Object obj)
   {

@@ -95,7 +95,7 @@ public class _ProxyPullSupplierStub extends org.omg.CORBA.portable.ObjectImpl im
                 if (_so == null) continue;
                 ProxyPullSupplierOperations _self = (ProxyPullSupplierOperations) _so.servant;
                 try {
-                    return (org.omg.CORBA.Any) _self.pull();
+                    return _self.pull();
                 } finally {
                     _servant_postinvoke(_so);
                 }
@@ -135,7 +135,7 @@ public class _ProxyPullSupplierStub extends org.omg.CORBA.portable.ObjectImpl im
                 ProxyPullSupplierOperations _self = (ProxyPullSupplierOperations) _so.servant;
                 try {
                     // Locally, the servant fills has_event itself through the same holder object.
-                    return (org.omg.CORBA.Any) _self.try_pull(has_event);
+                    return _self.try_pull(has_event);
                 } finally {
                     _servant_postinvoke(_so);
                 }

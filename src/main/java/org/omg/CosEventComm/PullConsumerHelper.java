@@ -55,7 +55,7 @@ public final class PullConsumerHelper
   }
   public static void write(org.omg.CORBA.portable.OutputStream ostream, PullConsumer value)
   {
-    ostream.write_Object ((org.omg.CORBA.Object) value);
+    ostream.write_Object (value);
   }
   public static PullConsumer narrow(org.omg.CORBA.Object obj)
   {

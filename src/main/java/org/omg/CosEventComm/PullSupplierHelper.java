@@ -55,7 +55,7 @@ public final class PullSupplierHelper
   }
   public static void write(org.omg.CORBA.portable.OutputStream ostream, PullSupplier value)
   {
-    ostream.write_Object ((org.omg.CORBA.Object) value);
+    ostream.write_Object (value);
   }
   public static PullSupplier narrow(org.omg.CORBA.Object obj)
   {

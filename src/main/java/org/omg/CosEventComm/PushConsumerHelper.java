@@ -55,7 +55,7 @@ public final class PushConsumerHelper
   }
   public static void write(org.omg.CORBA.portable.OutputStream ostream, PushConsumer value)
   {
-    ostream.write_Object ((org.omg.CORBA.Object) value);
+    ostream.write_Object (value);
   }
   public static PushConsumer narrow(org.omg.CORBA.Object obj)
   {

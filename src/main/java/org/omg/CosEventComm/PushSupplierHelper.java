@@ -55,7 +55,7 @@ public final class PushSupplierHelper
   }
   public static void write(org.omg.CORBA.portable.OutputStream ostream, PushSupplier value)
   {
-    ostream.write_Object ((org.omg.CORBA.Object) value);
+    ostream.write_Object (value);
   }
   public static PushSupplier narrow(org.omg.CORBA.Object obj)
   {

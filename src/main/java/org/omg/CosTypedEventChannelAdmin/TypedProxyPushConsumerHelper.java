@@ -8,7 +8,7 @@ public final class TypedProxyPushConsumerHelper
 {
 	public static void insert(org.omg.CORBA.Any any, org.omg.CosTypedEventChannelAdmin.TypedProxyPushConsumer val)
 	{
-		any.insert_Object((org.omg.CORBA.Object) val, type());
+		any.insert_Object(val, type());
 	} // insert
 
 

@@ -7,7 +7,7 @@ public final class TypedSupplierAdminHelper
 {
 	public static void insert(org.omg.CORBA.Any any, org.omg.CosTypedEventChannelAdmin.TypedSupplierAdmin val)
 	{
-		any.insert_Object((org.omg.CORBA.Object) val, type());
+		any.insert_Object(val, type());
 	} // insert
 
 

@@ -56,13 +56,13 @@ public final class TypedPullSupplierHelper
       org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate ();
       StubForTypedPullSupplier stub = new StubForTypedPullSupplier ();
       stub._set_delegate(delegate);
-      return (TypedPullSupplier) stub;
+      return stub;
     }
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, TypedPullSupplier value)
   {
-    ostream.write_Object ((org.omg.CORBA.Object) value);
+    ostream.write_Object (value);
   }
 
   public static TypedPullSupplier narrow (org.omg.CORBA.Object obj)
@@ -78,7 +78,7 @@ public final class TypedPullSupplierHelper
       org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate ();
       StubForTypedPullSupplier stub = new StubForTypedPullSupplier ();
       stub._set_delegate(delegate);
-      return (TypedPullSupplier) stub;
+      return stub;
     }
   }
 

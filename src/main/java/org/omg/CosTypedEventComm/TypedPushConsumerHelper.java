@@ -56,13 +56,13 @@ public final class TypedPushConsumerHelper
       org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate ();
       StubForTypedPushConsumer stub = new StubForTypedPushConsumer ();
       stub._set_delegate(delegate);
-      return (TypedPushConsumer) stub;
+      return stub;
     }
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, TypedPushConsumer value)
   {
-    ostream.write_Object ((org.omg.CORBA.Object) value);
+    ostream.write_Object (value);
   }
 
   public static TypedPushConsumer narrow (org.omg.CORBA.Object obj)
@@ -78,7 +78,7 @@ public final class TypedPushConsumerHelper
       org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate ();
       StubForTypedPushConsumer stub = new StubForTypedPushConsumer ();
       stub._set_delegate(delegate);
-      return (TypedPushConsumer) stub;
+      return stub;
     }
   }
 
