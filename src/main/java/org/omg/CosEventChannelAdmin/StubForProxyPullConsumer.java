@@ -61,8 +61,7 @@ public class StubForProxyPullConsumer extends ObjectImpl implements ProxyPullCon
 		java.lang.Exception exception = request.env().exception(); 
 		if(exception!=null)
 		{
-			org.omg.CORBA.SystemException systemexception = (org.omg.CORBA.SystemException)exception;
-			throw systemexception;
+			throw (org.omg.CORBA.SystemException)exception;
 		}
 		return;
 	}

@@ -126,8 +126,7 @@ public class StubForProxyPullSupplier extends ObjectImpl implements ProxyPullSup
 		{
 			// No user exceptions are registered here, so any reported exception is treated as a
 			// system exception.
-			org.omg.CORBA.SystemException systemexception = (org.omg.CORBA.SystemException)exception;
-			throw systemexception;
+			throw (org.omg.CORBA.SystemException)exception;
 		}
 		return;
 	}

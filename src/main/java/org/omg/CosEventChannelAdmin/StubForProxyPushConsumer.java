@@ -88,8 +88,7 @@ public class StubForProxyPushConsumer extends ObjectImpl implements ProxyPushCon
 		{
 			// This operation declares no user exceptions, so any exception is cast straight to
 			// SystemException.
-			org.omg.CORBA.SystemException systemexception = (org.omg.CORBA.SystemException)exception;
-			throw systemexception;
+			throw (org.omg.CORBA.SystemException)exception;
 		}
 		return;
 	}

@@ -60,8 +60,7 @@ public class StubForProxyPushSupplier extends ObjectImpl implements ProxyPushSup
 		java.lang.Exception exception = request.env().exception();
 		if(exception!=null)
 		{
-			org.omg.CORBA.SystemException systemexception = (org.omg.CORBA.SystemException)exception;
-			throw systemexception;
+			throw (org.omg.CORBA.SystemException)exception;
 		}
 		return;
 	}

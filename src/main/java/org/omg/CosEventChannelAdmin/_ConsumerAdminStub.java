@@ -36,8 +36,7 @@ public class _ConsumerAdminStub extends ObjectImpl implements ConsumerAdmin {
             _is = _invoke(_os);
             // The reference is read before the finally releases the reply; reading after
             // _releaseReply would use a released stream.
-            ProxyPushSupplier proxyPushSupplier = ProxyPushSupplierHelper.read(_is);
-            return proxyPushSupplier;
+            return ProxyPushSupplierHelper.read(_is);
           } catch (ApplicationException _ex) {
             String _id = _ex.getId();
             _is = _ex.getInputStream();
@@ -60,9 +59,8 @@ public class _ConsumerAdminStub extends ObjectImpl implements ConsumerAdmin {
         continue; 
       ConsumerAdminOperations _localServant = (ConsumerAdminOperations)_so.servant;
       try {
-        ProxyPushSupplier proxyPushSupplier = _localServant.obtain_push_supplier();
         // Collocated result is returned as is, without marshalling.
-        return proxyPushSupplier;
+        return _localServant.obtain_push_supplier();
       } catch (Throwable throwable) {
         rethrow(throwable);
       } finally {
@@ -79,8 +77,7 @@ public class _ConsumerAdminStub extends ObjectImpl implements ConsumerAdmin {
           try {
             OutputStream _os = _request("obtain_pull_supplier", true);
             _is = _invoke(_os);
-            ProxyPullSupplier proxyPullSupplier = ProxyPullSupplierHelper.read(_is);
-            return proxyPullSupplier;
+            return ProxyPullSupplierHelper.read(_is);
           } catch (ApplicationException _ex) {
             String _id = _ex.getId();
             _is = _ex.getInputStream();
@@ -101,8 +98,7 @@ public class _ConsumerAdminStub extends ObjectImpl implements ConsumerAdmin {
         continue; 
       ConsumerAdminOperations _localServant = (ConsumerAdminOperations)_so.servant;
       try {
-        ProxyPullSupplier proxyPullSupplier = _localServant.obtain_pull_supplier();
-        return proxyPullSupplier;
+        return _localServant.obtain_pull_supplier();
       } catch (Throwable throwable) {
         rethrow(throwable);
       } finally {
@@ -129,7 +125,6 @@ public class _ConsumerAdminStub extends ObjectImpl implements ConsumerAdmin {
   
   static {
     // Only one repository id is listed, so _ids reports no base interface for this type.
-    String[] _ids_temp = { "IDL:omg.org/CosEventChannelAdmin/ConsumerAdmin:1.0" };
-    _ob_ids_ = _ids_temp;
+    _ob_ids_ = new String[] { "IDL:omg.org/CosEventChannelAdmin/ConsumerAdmin:1.0" };
   }
 }

@@ -139,7 +139,6 @@ public class _ProxyPushSupplierStub extends ObjectImpl implements ProxyPushSuppl
   
   static {
     // Most-derived interface first, then the inherited PushSupplier, so _is_a succeeds for both.
-    String[] _ids_temp = { "IDL:omg.org/CosEventChannelAdmin/ProxyPushSupplier:1.0", "IDL:omg.org/CosEventComm/PushSupplier:1.0" };
-    _ob_ids_ = _ids_temp;
+    _ob_ids_ = new String[] { "IDL:omg.org/CosEventChannelAdmin/ProxyPushSupplier:1.0", "IDL:omg.org/CosEventComm/PushSupplier:1.0" };
   }
 }

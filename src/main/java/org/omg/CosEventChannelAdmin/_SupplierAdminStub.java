@@ -36,8 +36,7 @@ public class _SupplierAdminStub extends ObjectImpl implements SupplierAdmin {
             _is = _invoke(_os);
             // The reference is read before the finally releases the reply; reading after
             // _releaseReply would use a released stream.
-            ProxyPushConsumer proxyPushConsumer = ProxyPushConsumerHelper.read(_is);
-            return proxyPushConsumer;
+            return ProxyPushConsumerHelper.read(_is);
           } catch (ApplicationException _ex) {
             String _id = _ex.getId();
             _is = _ex.getInputStream();
@@ -60,9 +59,8 @@ public class _SupplierAdminStub extends ObjectImpl implements SupplierAdmin {
         continue; 
       SupplierAdminOperations _localServant = (SupplierAdminOperations)_so.servant;
       try {
-        ProxyPushConsumer proxyPushConsumer = _localServant.obtain_push_consumer();
         // Collocated result is returned as is, without marshalling.
-        return proxyPushConsumer;
+        return _localServant.obtain_push_consumer();
       } catch (Throwable throwable) {
         rethrow(throwable);
       } finally {
@@ -79,8 +77,7 @@ public class _SupplierAdminStub extends ObjectImpl implements SupplierAdmin {
           try {
             OutputStream _os = _request("obtain_pull_consumer", true);
             _is = _invoke(_os);
-            ProxyPullConsumer proxyPullConsumer = ProxyPullConsumerHelper.read(_is);
-            return proxyPullConsumer;
+            return ProxyPullConsumerHelper.read(_is);
           } catch (ApplicationException _ex) {
             String _id = _ex.getId();
             _is = _ex.getInputStream();
@@ -101,8 +98,7 @@ public class _SupplierAdminStub extends ObjectImpl implements SupplierAdmin {
         continue; 
       SupplierAdminOperations _localServant = (SupplierAdminOperations)_so.servant;
       try {
-        ProxyPullConsumer proxyPullConsumer = _localServant.obtain_pull_consumer();
-        return proxyPullConsumer;
+        return _localServant.obtain_pull_consumer();
       } catch (Throwable throwable) {
         rethrow(throwable);
       } finally {
@@ -129,7 +125,6 @@ public class _SupplierAdminStub extends ObjectImpl implements SupplierAdmin {
   
   static {
     // Only one repository id is listed, so _ids reports no base interface for this type.
-    String[] _ids_temp = { "IDL:omg.org/CosEventChannelAdmin/SupplierAdmin:1.0" };
-    _ob_ids_ = _ids_temp;
+    _ob_ids_ = new String[] { "IDL:omg.org/CosEventChannelAdmin/SupplierAdmin:1.0" };
   }
 }

@@ -89,8 +89,7 @@ public class StubForPullSupplier extends ObjectImpl implements PullSupplier
 		{
 			// No user exceptions are declared, so every reported exception is treated as a system
 			// exception.
-			org.omg.CORBA.SystemException systemexception = (org.omg.CORBA.SystemException)exception;
-			throw systemexception;
+			throw (org.omg.CORBA.SystemException)exception;
 		}
 		return;
 	}

@@ -52,8 +52,7 @@ public class StubForPushConsumer extends ObjectImpl implements PushConsumer
 		if(exception!=null)
 		{
 			// No user exceptions are registered, so any exception here is a system exception.
-			org.omg.CORBA.SystemException systemexception = (org.omg.CORBA.SystemException)exception;
-			throw systemexception;
+			throw (org.omg.CORBA.SystemException)exception;
 		}
 		return;
 	}
