@@ -35,11 +35,11 @@ public abstract class _ConsumerAdminImplBase extends org.omg.CORBA.DynamicImplem
 	String _method = _request.op_name();
 	// Maps the operation name to a case index. Any name not listed gets -1 and is rejected with
 	// BAD_OPERATION.
-	int _mlen = 
+	int _methodIndex = 
 	    (_method.equals("obtain_push_supplier")) ? 0 : 
 	    (_method.equals("obtain_pull_supplier")) ? 1 : 
 	    -1;
-	switch (_mlen) {
+	switch (_methodIndex) {
 	case 0:
 	    _OB_op_obtain_push_supplier(_request);
 		return;

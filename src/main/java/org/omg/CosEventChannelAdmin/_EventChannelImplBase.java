@@ -34,12 +34,12 @@ public abstract class _EventChannelImplBase extends org.omg.CORBA.DynamicImpleme
 	// select method
 	String _method = _request.op_name();
 	// Unknown operation names fall to -1 and raise BAD_OPERATION back to the caller.
-	int _mlen = 
+	int _methodIndex = 
 	    (_method.equals("destroy")) ? 0 : 
 	    (_method.equals("for_consumers")) ? 1 : 
 	    (_method.equals("for_suppliers")) ? 2 : 
 	    -1;
-	switch (_mlen) {
+	switch (_methodIndex) {
 	case 0:
 	    _OB_op_destroy(_request);
 		return;

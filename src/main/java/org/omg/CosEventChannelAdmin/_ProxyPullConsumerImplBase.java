@@ -31,11 +31,11 @@ public abstract class _ProxyPullConsumerImplBase extends org.omg.CORBA.DynamicIm
     public final void invoke(ServerRequest _request) {
 	// select method
 	String _method = _request.op_name();
-	int _mlen = 
+	int _methodIndex = 
 	    (_method.equals("connect_pull_supplier")) ? 0 : 
 	    (_method.equals("disconnect_pull_consumer")) ? 1 : 
 	    -1;
-	switch (_mlen) {
+	switch (_methodIndex) {
 	case 0:
 	    _OB_op_connect_pull_supplier(_request);
 		return;
@@ -62,10 +62,10 @@ public abstract class _ProxyPullConsumerImplBase extends org.omg.CORBA.DynamicIm
 		// extraction above this line would read an empty Any.
 		_request.params(_args);
 		// get parameter(s)
-				org.omg.CosEventComm.PullSupplier a0 = org.omg.CosEventComm.PullSupplierHelper.extract(_ob_pargs0);
+				org.omg.CosEventComm.PullSupplier pull_supplier = org.omg.CosEventComm.PullSupplierHelper.extract(_ob_pargs0);
 		// invoke
 		try {
-			connect_pull_supplier(a0);
+			connect_pull_supplier(pull_supplier);
 		} catch(org.omg.CosEventChannelAdmin.AlreadyConnected _exception0) {
 			// Declared exceptions are sent back through except rather than thrown. Any other
 			// exception propagates out of invoke.

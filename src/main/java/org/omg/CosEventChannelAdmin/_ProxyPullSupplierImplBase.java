@@ -34,13 +34,13 @@ public abstract class _ProxyPullSupplierImplBase extends org.omg.CORBA.DynamicIm
 	// select method
 	String _method = _request.op_name();
 	// Unknown names map to -1 and raise BAD_OPERATION. Each index must match its case below.
-	int _mlen = 
+	int _methodIndex = 
 	    (_method.equals("connect_pull_consumer")) ? 0 : 
 	    (_method.equals("disconnect_pull_supplier")) ? 1 : 
 	    (_method.equals("pull")) ? 2 : 
 	    (_method.equals("try_pull")) ? 3 : 
 	    -1;
-	switch (_mlen) {
+	switch (_methodIndex) {
 	case 0:
 	    _OB_op_connect_pull_consumer(_request);
 		return;
@@ -69,10 +69,10 @@ public abstract class _ProxyPullSupplierImplBase extends org.omg.CORBA.DynamicIm
 			_args.add_value("", _ob_pargs0, ARG_IN.value);
 		_request.params(_args);
 		// get parameter(s)
-				org.omg.CosEventComm.PullConsumer a0 = org.omg.CosEventComm.PullConsumerHelper.extract(_ob_pargs0);
+				org.omg.CosEventComm.PullConsumer pull_consumer = org.omg.CosEventComm.PullConsumerHelper.extract(_ob_pargs0);
 		// invoke
 		try {
-			connect_pull_consumer(a0);
+			connect_pull_consumer(pull_consumer);
 		} catch(org.omg.CosEventChannelAdmin.AlreadyConnected _exception0) {
 			Any _any = _orb().create_any();
 			org.omg.CosEventChannelAdmin.AlreadyConnectedHelper.insert(_any, _exception0);
@@ -126,13 +126,13 @@ public abstract class _ProxyPullSupplierImplBase extends org.omg.CORBA.DynamicIm
 			_args.add_value("", _ob_pargs0, ARG_OUT.value);
 		_request.params(_args);
 		// get parameter(s)
-		BooleanHolder a0 = new BooleanHolder();
+		BooleanHolder has_event = new BooleanHolder();
 		// invoke
 		try {
-			Any _result = try_pull(a0);
+			Any _result = try_pull(has_event);
 			// has_event is written into the out slot only on success. When Disconnected is thrown,
 			// no out value and no result are set.
-			_ob_pargs0.insert_boolean(a0.value);
+			_ob_pargs0.insert_boolean(has_event.value);
 			
 			// set result
 			Any _any = _orb().create_any();

@@ -34,12 +34,12 @@ public abstract class _ProxyPushConsumerImplBase extends org.omg.CORBA.DynamicIm
 	String _method = _request.op_name();
 	// Maps push, connect and disconnect to case indexes. Any other name gets -1 and raises
 	// BAD_OPERATION.
-	int _mlen = 
+	int _methodIndex = 
 	    (_method.equals("connect_push_supplier")) ? 0 : 
 	    (_method.equals("disconnect_push_consumer")) ? 1 : 
 	    (_method.equals("push")) ? 2 : 
 	    -1;
-	switch (_mlen) {
+	switch (_methodIndex) {
 	case 0:
 	    _OB_op_connect_push_supplier(_request);
 		return;
@@ -65,10 +65,10 @@ public abstract class _ProxyPushConsumerImplBase extends org.omg.CORBA.DynamicIm
 			_args.add_value("", _ob_pargs0, ARG_IN.value);
 		_request.params(_args);
 		// get parameter(s)
-				org.omg.CosEventComm.PushSupplier a0 = org.omg.CosEventComm.PushSupplierHelper.extract(_ob_pargs0);
+				org.omg.CosEventComm.PushSupplier push_supplier = org.omg.CosEventComm.PushSupplierHelper.extract(_ob_pargs0);
 		// invoke
 		try {
-			connect_push_supplier(a0);
+			connect_push_supplier(push_supplier);
 		} catch(org.omg.CosEventChannelAdmin.AlreadyConnected _exception0) {
 			Any _any = _orb().create_any();
 			org.omg.CosEventChannelAdmin.AlreadyConnectedHelper.insert(_any, _exception0);
@@ -98,13 +98,13 @@ public abstract class _ProxyPushConsumerImplBase extends org.omg.CORBA.DynamicIm
 			_args.add_value("", _ob_pargs0, ARG_IN.value);
 		_request.params(_args);
 		// get parameter(s)
-		Any a0;
+		Any data;
 				// This extraction is valid only after params has unmarshalled the argument into
 				// _ob_pargs0.
-				a0 = _ob_pargs0.extract_any();
+				data = _ob_pargs0.extract_any();
 		// invoke
 		try {
-			push(a0);
+			push(data);
 		} catch(org.omg.CosEventComm.Disconnected _exception0) {
 			// Disconnected from push is returned to the client through except, and no result is
 			// set.

@@ -31,11 +31,11 @@ public abstract class _ProxyPushSupplierImplBase extends org.omg.CORBA.DynamicIm
 	// select method
 	String _method = _request.op_name();
 	// Unknown operation names fall to -1 and raise BAD_OPERATION.
-	int _mlen = 
+	int _methodIndex = 
 	    (_method.equals("connect_push_consumer")) ? 0 : 
 	    (_method.equals("disconnect_push_supplier")) ? 1 : 
 	    -1;
-	switch (_mlen) {
+	switch (_methodIndex) {
 	case 0:
 	    _OB_op_connect_push_consumer(_request);
 		return;
@@ -59,10 +59,10 @@ public abstract class _ProxyPushSupplierImplBase extends org.omg.CORBA.DynamicIm
 		// The consumer reference is extracted only after this call has filled _ob_pargs0.
 		_request.params(_args);
 		// get parameter(s)
-				org.omg.CosEventComm.PushConsumer a0 = org.omg.CosEventComm.PushConsumerHelper.extract(_ob_pargs0);
+				org.omg.CosEventComm.PushConsumer push_consumer = org.omg.CosEventComm.PushConsumerHelper.extract(_ob_pargs0);
 		// invoke
 		try {
-			connect_push_consumer(a0);
+			connect_push_consumer(push_consumer);
 		} catch(org.omg.CosEventChannelAdmin.AlreadyConnected _exception0) {
 			// AlreadyConnected and TypeError are sent back through except, and each branch returns
 			// so no result follows.

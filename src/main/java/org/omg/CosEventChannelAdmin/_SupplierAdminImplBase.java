@@ -34,11 +34,11 @@ public abstract class _SupplierAdminImplBase extends org.omg.CORBA.DynamicImplem
 	String _method = _request.op_name();
 	// The pull operation maps to 0 and push to 1. The index only has to agree with the switch
 	// below.
-	int _mlen = 
+	int _methodIndex = 
 	    (_method.equals("obtain_pull_consumer")) ? 0 : 
 	    (_method.equals("obtain_push_consumer")) ? 1 : 
 	    -1;
-	switch (_mlen) {
+	switch (_methodIndex) {
 	case 0:
 	    _OB_op_obtain_pull_consumer(_request);
 		return;

@@ -51,24 +51,24 @@ public abstract class TypedConsumerAdminPOA
             "obtain_typed_pull_supplier",
             "obtain_typed_push_supplier"
         };
-        int _ob_a = 0;
-        int _ob_b = names.length;
-        int _ob_k = -1;
-        // Binary search over names; _ob_k stays -1 when the name is absent. For example
+        int _ob_lo = 0;
+        int _ob_hi = names.length;
+        int _ob_found = -1;
+        // Binary search over names; _ob_found stays -1 when the name is absent. For example
         // "obtain_typed_pull_supplier" lands at index 2.
-        while (_ob_a < _ob_b) {
-            int _ob_i = (_ob_a + _ob_b) / 2;
-            int _ob_l = names[_ob_i].compareTo(method);
-            if (_ob_l == 0) {
-                _ob_k = _ob_i;
+        while (_ob_lo < _ob_hi) {
+            int _ob_i = (_ob_lo + _ob_hi) / 2;
+            int _ob_cmp = names[_ob_i].compareTo(method);
+            if (_ob_cmp == 0) {
+                _ob_found = _ob_i;
                 break;
             }
-            if (_ob_l > 0)
-                _ob_b = _ob_i;
+            if (_ob_cmp > 0)
+                _ob_hi = _ob_i;
             else
-                _ob_a = _ob_i + 1;
+                _ob_lo = _ob_i + 1;
         }
-        switch (_ob_k) {
+        switch (_ob_found) {
         case 0:
             return _OB_op_obtain_pull_supplier(in_, rh);
         case 1:
